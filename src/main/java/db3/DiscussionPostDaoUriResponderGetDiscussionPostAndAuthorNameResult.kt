@@ -1,0 +1,9 @@
+package db3
+
+/**
+ * The result is nullable, so callers must handle a missing post.
+ */
+class DiscussionPostDaoUriResponderGetDiscussionPostAndAuthorNameResult(private val dao: DiscussionPostDao, private val postUid: kotlin.Long) {
+  suspend operator fun invoke(): DiscussionPostAndAuthorName? =
+      dao.getDiscussionPostAndAuthorName(postUid)
+}
