@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package db3
 
 import com.ustadmobile.door.NanoHttpdCall

@@ -1,0 +1,3 @@
+package db2
+
+interface AccessGrantDao

@@ -1,0 +1,6 @@
+package db3
+
+interface BadgeDao {
+
+    suspend fun findBadgeByUid(uid: Long): Badge?
+}

@@ -1,0 +1,7 @@
+package db3
+
+data class DiscussionPostAndAuthorName(
+    val discussionPost: DiscussionPost?,
+    val firstName: String?,
+    val lastName: String?,
+)

@@ -1,0 +1,6 @@
+package db3
+
+data class DiscussionPostAndNumReplies(
+    val discussionPost: DiscussionPost?,
+    val numReplies: Int,
+)

@@ -1,0 +1,6 @@
+package db3
+
+interface MemberDao {
+
+    suspend fun getFirstNameByMemberId(memberUid: Long): String?
+}

@@ -1,0 +1,6 @@
+package db3
+
+interface StatementEntityDao {
+
+    suspend fun findByUidAsync(uidHi: Long, uidLo: Long): StatementEntity?
+}

@@ -1,0 +1,3 @@
+package garribex
+
+interface CompositePkDao
