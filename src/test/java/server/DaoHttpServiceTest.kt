@@ -1,0 +1,63 @@
+package server
+
+import androidx.room.Room
+import db3.DiscussionPost
+import db3.ExampleDb3
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class DaoHttpServiceTest {
+
+    private fun call(path: String, method: String = "GET"): Pair<Int, String> {
+        val conn = URL("http://localhost:${DaoHttpService.PORT}$path").openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        val code = conn.responseCode
+        val body = (if (code < 400) conn.inputStream else conn.errorStream)?.bufferedReader()?.readText() ?: ""
+        conn.disconnect()
+        return code to body
+    }
+
+    @Test
+    fun servesEachHandlerOverHttp() {
+        val service = Robolectric.buildService(DaoHttpService::class.java).create()
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ExampleDb3::class.java, "ExampleDb3.db")
+            .allowMainThreadQueries().build()
+        try {
+            runBlocking { db.getDiscussionPostDao().insertAsync(DiscussionPost(postTitle = "Hello", posterMemberUid = 7)) }
+            val sql = db.openHelper.writableDatabase
+            sql.execSQL("INSERT INTO Member (memberUid, firstName, lastName, memberLastModified) VALUES (?, ?, ?, ?)", arrayOf(7, "Ann", "Lee", 0))
+            sql.execSQL("INSERT INTO ExampleEntity3 (cardNumber, name, lastUpdatedTime) VALUES (?, ?, ?), (?, ?, ?)", arrayOf(3, "low", 0, 9, "high", 0))
+            sql.execSQL("INSERT INTO Badge (badgeUid, badgeName, badgePoints, badgeLastChangeTime) VALUES (?, ?, ?, ?)", arrayOf(5, "gold", 10, 0))
+            sql.execSQL("INSERT INTO StatementEntity (uidHi, uidLo, lct, name) VALUES (?, ?, ?, ?)", arrayOf(1, 2, 0, "stmt"))
+
+            assertEquals(200 to """{"postUid":1,"postReplyToPostUid":0,"postTitle":"Hello","postLastModified":0,"posterMemberUid":7}""",
+                call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=1"))
+            assertEquals(200 to """[{"postUid":1,"postReplyToPostUid":0,"postTitle":"Hello","postLastModified":0,"posterMemberUid":7}]""",
+                call("/ExampleDb3/DiscussionPostDao/findByName?firstName=Ann"))
+            assertEquals(204 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=2"))
+            assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/notServed"))
+            assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=1", "POST"))
+            assertEquals(200 to """[{"eeUid":2,"cardNumber":9,"name":"high","lastUpdatedTime":0}]""",
+                call("/ExampleDb3/ExampleEntity3Dao/findAllWithCardNumAbove?minCardNum=5"))
+            assertEquals(200 to "\"Ann\"", call("/ExampleDb3/MemberDao/getFirstNameByMemberId?memberUid=7"))
+            assertEquals(204 to "", call("/ExampleDb3/MemberDao/getFirstNameByMemberId"))
+            assertEquals(200 to """{"badgeUid":5,"badgeName":"gold","badgePoints":10,"badgeLastChangeTime":0}""",
+                call("/ExampleDb3/BadgeDao/findBadgeByUid?uid=5"))
+            assertEquals(200 to """{"uidHi":1,"uidLo":2,"lct":0,"name":"stmt"}""",
+                call("/ExampleDb3/StatementEntityDao/findByUidAsync?uidHi=1&uidLo=2"))
+            assertEquals(404 to "", call("/ExampleDatabase2/ExampleSyncableDao/anything"))
+            assertEquals(404 to "", call("/ExampleDatabase2/ExampleSyncableDao/anything", "POST"))
+        } finally {
+            db.close()
+            service.destroy()
+        }
+    }
+}
