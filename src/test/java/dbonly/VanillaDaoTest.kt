@@ -1,21 +1,19 @@
 package dbonly
 
-import androidx.room.Room
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import roomtest.openDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class VanillaDaoTest {
 
     @Test
     fun insertsUpdatesAListAndFindsByKey() {
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), VanillaDatabase::class.java, "vanilla.db")
-            .allowMainThreadQueries().build()
+        val db = openDatabase(VanillaDatabase::class.java)
         val dao = db.vanillaDao()
         dao.insert(VanillaEntity().apply { vanillaNum = 1; vanillaStr = "a" })
         dao.insert(VanillaEntity().apply { vanillaNum = 2 })

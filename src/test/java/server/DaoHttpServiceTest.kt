@@ -1,7 +1,8 @@
 package server
 
-import androidx.room.Room
+import com.google.gson.Gson
 import db3.DiscussionPost
+import db3.DiscussionPostAndPosterMember
 import db3.ExampleDb3
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import roomtest.openDatabase
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -28,21 +29,26 @@ class DaoHttpServiceTest {
     @Test
     fun servesEachHandlerOverHttp() {
         val service = Robolectric.buildService(DaoHttpService::class.java).create()
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ExampleDb3::class.java, "ExampleDb3.db")
-            .allowMainThreadQueries().build()
+        val db = openDatabase(ExampleDb3::class.java)
         try {
-            runBlocking { db.getDiscussionPostDao().insertAsync(DiscussionPost(postTitle = "Hello", posterMemberUid = 7)) }
+            runBlocking {
+                db.getDiscussionPostDao().insertAsync(DiscussionPost(postTitle = "Hello", posterMemberUid = 7))
+                db.getDiscussionPostDao().insertAsync(DiscussionPost(postTitle = "Bye", posterMemberUid = 8))
+            }
             val sql = db.openHelper.writableDatabase
-            sql.execSQL("INSERT INTO Member (memberUid, firstName, lastName, memberLastModified) VALUES (?, ?, ?, ?)", arrayOf(7, "Ann", "Lee", 0))
-            sql.execSQL("INSERT INTO ExampleEntity3 (cardNumber, name, lastUpdatedTime) VALUES (?, ?, ?), (?, ?, ?)", arrayOf(3, "low", 0, 9, "high", 0))
-            sql.execSQL("INSERT INTO Badge (badgeUid, badgeName, badgePoints, badgeLastChangeTime) VALUES (?, ?, ?, ?)", arrayOf(5, "gold", 10, 0))
-            sql.execSQL("INSERT INTO StatementEntity (uidHi, uidLo, lct, name) VALUES (?, ?, ?, ?)", arrayOf(1, 2, 0, "stmt"))
+            sql.execSQL("INSERT INTO Member (memberUid, firstName, lastName, memberLastModified) VALUES (?, ?, ?, ?)", arrayOf<Any>(7, "Ann", "Lee", 0))
+            sql.execSQL("INSERT INTO ExampleEntity3 (cardNumber, name, lastUpdatedTime) VALUES (?, ?, ?), (?, ?, ?)", arrayOf<Any>(3, "low", 0, 9, "high", 0))
+            sql.execSQL("INSERT INTO Badge (badgeUid, badgeName, badgePoints, badgeLastChangeTime) VALUES (?, ?, ?, ?)", arrayOf<Any>(5, "gold", 10, 0))
+            sql.execSQL("INSERT INTO StatementEntity (uidHi, uidLo, lct, name) VALUES (?, ?, ?, ?)", arrayOf<Any>(1, 2, 0, "stmt"))
 
             assertEquals(200 to """{"postUid":1,"postReplyToPostUid":0,"postTitle":"Hello","postLastModified":0,"posterMemberUid":7}""",
                 call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=1"))
             assertEquals(200 to """[{"postUid":1,"postReplyToPostUid":0,"postTitle":"Hello","postLastModified":0,"posterMemberUid":7}]""",
                 call("/ExampleDb3/DiscussionPostDao/findByName?firstName=Ann"))
-            assertEquals(204 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=2"))
+            val (listCode, list) = call("/ExampleDb3/DiscussionPostDao/findByUidList?postUids=2&postUids=1")
+            assertEquals(200 to listOf(1L, 2L), listCode to Gson().fromJson(list, Array<DiscussionPostAndPosterMember>::class.java)
+                .map { it.discussionPost!!.postUid }.sorted())
+            assertEquals(204 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=99"))
             assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/notServed"))
             assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=1", "POST"))
             assertEquals(200 to """[{"eeUid":2,"cardNumber":9,"name":"high","lastUpdatedTime":0}]""",
