@@ -1,11 +1,7 @@
 package db3
 
 import androidx.paging.PagingSource
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import roomtest.openDatabase
+import roomtest.sizesBeforeAndAfter
 
 @RunWith(RobolectricTestRunner::class)
 class DiscussionPostDaoTest {
@@ -101,16 +98,9 @@ class DiscussionPostDaoTest {
     }
 
     @Test
-    fun flowsEmitAgainAfterAChange() = runBlocking {
-        val emissions = Channel<Int>(Channel.UNLIMITED)
-        val collector = launch(Dispatchers.IO) {
-            dao.findAllRepliesWithPosterMemberAsFlow(1).collect { emissions.send(it.size) }
-        }
-        withTimeout(10_000) {
-            assertEquals(2, emissions.receive())
+    fun flowsEmitAgainAfterAChange() {
+        assertEquals(2 to 3, dao.findAllRepliesWithPosterMemberAsFlow(1).sizesBeforeAndAfter {
             dao.insertAsync(DiscussionPost(postReplyToPostUid = 1))
-            assertEquals(3, emissions.receive())
-        }
-        collector.cancel()
+        })
     }
 }

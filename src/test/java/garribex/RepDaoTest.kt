@@ -3,11 +3,7 @@ package garribex
 import android.database.sqlite.SQLiteConstraintException
 import androidx.paging.PagingSource
 import com.ustadmobile.door.entities.DoorNode
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -18,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import roomtest.count
 import roomtest.openDatabase
+import roomtest.sizesBeforeAndAfter
 
 @RunWith(RobolectricTestRunner::class)
 class RepDaoTest {
@@ -86,14 +83,7 @@ class RepDaoTest {
     }
 
     @Test
-    fun flowEmitsAgainAfterAnInsert() = runBlocking {
-        val emissions = Channel<Int>(Channel.UNLIMITED)
-        val collector = launch(Dispatchers.IO) { dao.findAllAsFlow().collect { emissions.send(it.size) } }
-        withTimeout(10_000) {
-            assertEquals(0, emissions.receive())
-            dao.insertAsync(rep())
-            assertEquals(1, emissions.receive())
-        }
-        collector.cancel()
+    fun flowEmitsAgainAfterAnInsert() {
+        assertEquals(0 to 1, dao.findAllAsFlow().sizesBeforeAndAfter { dao.insertAsync(rep()) })
     }
 }
