@@ -8,6 +8,7 @@ import com.ustadmobile.door.NanoHttpdCall
 import fi.iki.elonen.NanoHTTPD
 import fi.iki.elonen.NanoHTTPD.IHTTPSession
 import fi.iki.elonen.router.RouterNanoHTTPD
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
 import org.kodein.di.DIAware
@@ -57,9 +58,9 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        // This DAO function is called outside runBlocking, so it cannot be suspending; its return
-        // value goes to Gson as is.
-        val _result = _dao.findAllRepliesWithPosterMemberAsFlow(__postUid)
+        // This DAO function is not suspending and returns a Flow; its first emission, the current
+        // result, goes to Gson.
+        val _result = runBlocking { _dao.findAllRepliesWithPosterMemberAsFlow(__postUid).first() }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 "application/json", _gson.toJson(_result))
     }
@@ -84,7 +85,7 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        val _result = _dao.findByUidWithPosterMemberAsFlow(__postUid)
+        val _result = runBlocking { _dao.findByUidWithPosterMemberAsFlow(__postUid).first() }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
                 "application/json", _gson.toJson(_result))
     }

@@ -48,6 +48,10 @@ class DaoHttpServiceTest {
             val (listCode, list) = call("/ExampleDb3/DiscussionPostDao/findByUidList?postUids=2&postUids=1")
             assertEquals(200 to listOf(1L, 2L), listCode to Gson().fromJson(list, Array<DiscussionPostAndPosterMember>::class.java)
                 .map { it.discussionPost!!.postUid }.sorted())
+            assertEquals(200 to """{"discussionPost":{"postUid":1,"postReplyToPostUid":0,"postTitle":"Hello","postLastModified":0,"posterMemberUid":7},"posterMember":{"memberUid":7,"firstName":"Ann","lastName":"Lee","memberLastModified":0}}""",
+                call("/ExampleDb3/DiscussionPostDao/findByUidWithPosterMemberAsFlow?postUid=1"))
+            assertEquals(200 to 2, call("/ExampleDb3/DiscussionPostDao/findAllRepliesWithPosterMemberAsFlow?postUid=0")
+                .let { (code, body) -> code to Gson().fromJson(body, Array<DiscussionPostAndPosterMember>::class.java).size })
             assertEquals(204 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=99"))
             assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/notServed"))
             assertEquals(404 to "", call("/ExampleDb3/DiscussionPostDao/findByUidAsyncOverHttp?postUid=1", "POST"))
