@@ -11,7 +11,6 @@ import fi.iki.elonen.router.RouterNanoHTTPD
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.kodein.di.DI
-import org.kodein.di.DIAware
 import org.kodein.di.Instance
 import org.kodein.di.instance
 import org.kodein.di.on
@@ -28,15 +27,12 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         // non-numeric value makes toLong throw NumberFormatException, which is not caught here.
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
         // runBlocking holds the NanoHTTPD request thread until the suspending DAO call finishes.
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findByUidAsyncOverHttp(__postUid)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.findByUidAsyncOverHttp(__postUid) }
         // A null result is sent as 204 with an empty body rather than the JSON text "null", so
         // clients must check the status before parsing.
-        if(_result1 != null) {
+        if(_result != null) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
         }else {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
         }
@@ -46,12 +42,9 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findAllRepliesWithPosterMember(__postUid)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.findAllRepliesWithPosterMember(__postUid) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     public fun findAllRepliesWithPosterMemberAsFlow(_uriResource: RouterNanoHTTPD.UriResource,
@@ -69,13 +62,10 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findByUidWithPosterMember(__postUid)
-            _resultVal
-        }
-        if(_result1 != null) {
+        val _result = runBlocking { _dao.findByUidWithPosterMember(__postUid) }
+        if(_result != null) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
         }else {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
         }
@@ -99,12 +89,9 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         val __postUids:kotlin.collections.List<kotlin.Long> = _session.parameters["postUids"]?.map{
             it.toLong()
         } ?: listOf()
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findByUidList(__postUids)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.findByUidList(__postUids) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     public fun getNumPostsSinceTime(_uriResource: RouterNanoHTTPD.UriResource,
@@ -112,24 +99,18 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _gson: Gson): NanoHTTPD.Response {
         // A missing "since" queries from 0.
         val __since = _session.parameters["since"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.getNumPostsSinceTime(__since)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.getNumPostsSinceTime(__since) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     public fun getNumPostsSinceTimeHttpOnly(_uriResource: RouterNanoHTTPD.UriResource,
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __since = _session.parameters["since"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.getNumPostsSinceTimeHttpOnly(__since)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.getNumPostsSinceTimeHttpOnly(__since) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     public fun findAllPostAsPagingSource(_uriResource: RouterNanoHTTPD.UriResource,
@@ -166,13 +147,10 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         // Each parameter defaults to 0 independently, so a request may set either, both or
         // neither.
         val __sinceTime = _session.parameters["sinceTime"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findPostAndNumReplies(__postUid, __sinceTime)
-            _resultVal
-        }
-        if(_result1 != null) {
+        val _result = runBlocking { _dao.findPostAndNumReplies(__postUid, __sinceTime) }
+        if(_result != null) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
         }else {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
         }
@@ -199,25 +177,19 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findRepliesWithAuthCheck(__postUid)
-            _resultVal
-        }
+        val _result = runBlocking { _dao.findRepliesWithAuthCheck(__postUid) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     public fun getDiscussionPostAndAuthorName(_uriResource: RouterNanoHTTPD.UriResource,
             _urlParams: Map<String, String>, _session: IHTTPSession, _dao: DiscussionPostDao,
             _gson: Gson): NanoHTTPD.Response {
         val __postUid = _session.parameters["postUid"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.getDiscussionPostAndAuthorName(__postUid)
-            _resultVal
-        }
-        if(_result1 != null) {
+        val _result = runBlocking { _dao.getDiscussionPostAndAuthorName(__postUid) }
+        if(_result != null) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
         }else {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
         }
@@ -229,13 +201,10 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         // This endpoint reads "postId", not "postUid", so a client sending "postUid" gets the
         // default 0.
         val __postId = _session.parameters["postId"]?.get(0)?.toLong() ?: 0
-        val _result1 = runBlocking {
-            val _resultVal = _dao.getDiscussionPostAndAuthorNameById(__postId)
-            _resultVal
-        }
-        if(_result1 != null) {
+        val _result = runBlocking { _dao.getDiscussionPostAndAuthorNameById(__postId) }
+        if(_result != null) {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
         }else {
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
         }
@@ -246,13 +215,10 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
             _gson: Gson): NanoHTTPD.Response {
         // Unlike the numeric parameters there is no default: a missing "firstName" passes null to
         // the DAO.
-        val __firstName: String? = _session.parameters["firstName"]?.get(0)?.toString()
-        val _result1 = runBlocking {
-            val _resultVal = _dao.findByName(__firstName)
-            _resultVal
-        }
+        val __firstName: String? = _session.parameters["firstName"]?.get(0)
+        val _result = runBlocking { _dao.findByName(__firstName) }
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK,
-                "application/json", _gson.toJson(_result1))
+                "application/json", _gson.toJson(_result))
     }
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: Map<String, String>,
@@ -271,11 +237,11 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         val _call = NanoHttpdCall(_uriResource,_urlParams,_session)
         // Tag 1 selects the database and tag 2 the repository, both scoped to this call; `by`
         // defers lookup until first read, so the database is resolved at getDao below.
-        val _db: RoomDatabase by (_di as DIAware).on(context = _call).Instance(_typeToken, tag = 1)
-        val _repo: RoomDatabase by (_di as DIAware).on(context = _call).Instance(_typeToken, tag = 2)
+        val _db: RoomDatabase by _di.on(context = _call).Instance(_typeToken, tag = 1)
+        val _repo: RoomDatabase by _di.on(context = _call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
         // Gson is resolved without the call context, unlike the databases above.
-        val _gson: Gson by (_di as DIAware).instance<Gson>()
+        val _gson: Gson by _di.instance<Gson>()
         // Matching is exact and case-sensitive; any name not listed falls through to the 404
         // below.
         when(_fnName) {
@@ -335,10 +301,10 @@ class DiscussionPostDao_UriResponder : AbstractDoorUriResponder() {
         val _daoProvider: DoorDaoProvider<RoomDatabase, DiscussionPostDao> = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, DiscussionPostDao>
         val _typeToken: org.kodein.type.TypeToken<RoomDatabase> = _uriResource.initParameter(2, org.kodein.type.TypeToken::class.java) as org.kodein.type.TypeToken<RoomDatabase>
         val _call = NanoHttpdCall(_uriResource,_urlParams,_session)
-        val _db: RoomDatabase by (_di as DIAware).on(context = _call).Instance(_typeToken, tag = 1)
-        val _repo: RoomDatabase by (_di as DIAware).on(context = _call).Instance(_typeToken, tag = 2)
+        val _db: RoomDatabase by _di.on(context = _call).Instance(_typeToken, tag = 1)
+        val _repo: RoomDatabase by _di.on(context = _call).Instance(_typeToken, tag = 2)
         val _dao = _daoProvider.getDao(_db)
-        val _gson: Gson by (_di as DIAware).instance<Gson>()
+        val _gson: Gson by _di.instance<Gson>()
         // No functions are served over POST
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain",
                 "")
