@@ -54,7 +54,7 @@ class BadgeDao_UriResponder: AbstractDoorUriResponder(){
         // The Kodein delegate resolves on first read, here when getDao needs the database.
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as BadgeDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: com.google.gson.Gson by _di.instance()
         // Unknown function names get 404.
         return when(_fnName) {
@@ -75,7 +75,7 @@ class BadgeDao_UriResponder: AbstractDoorUriResponder(){
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
         val _db: RoomDatabase by _di.on(_call).Instance(_typeToken, 1)
         val _repo: RoomDatabase by _di.on(_call).Instance(_typeToken, 2)
-        val _dao = _daoProvider.getDao(_db) as BadgeDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: com.google.gson.Gson by _di.instance()
         return when(_fnName) {
             else -> NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "")

@@ -24,11 +24,11 @@ class MemberDao_UriResponder : AbstractDoorUriResponder() {
     
         // A missing memberUid falls back to 0, and only the first value is used when the parameter
         // repeats.
-        val _result1 = runBlocking {  _dao.getFirstNameByMemberId(memberUid = _session.parameters["memberUid"]?.get(0)?.toLong() ?: 0)}
+        val _result = runBlocking {  _dao.getFirstNameByMemberId(memberUid = _session.parameters["memberUid"]?.get(0)?.toLong() ?: 0)}
         // A null result gets 204 with an empty body instead of a JSON null.
-        if(_result1 != null){
+        if(_result != null){
 
-            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", _gson.toJson(_result1))
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, "application/json", _gson.toJson(_result))
         }else {
         
             return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NO_CONTENT, "text/plain", "")
@@ -48,7 +48,7 @@ class MemberDao_UriResponder : AbstractDoorUriResponder() {
         // is first built from it.
         val _db by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo by _di.on(_call).Instance(_typeToken, tag = 2)
-        val _dao = _daoProvider.getDao(_db) as MemberDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // The name must match exactly. Any other name gets 404.
         if(_fnName == "getFirstNameByMemberId")return getFirstNameByMemberId(_uriResource, _urlParams, _session,  _dao, _gson)
@@ -66,7 +66,7 @@ class MemberDao_UriResponder : AbstractDoorUriResponder() {
         val _call = NanoHttpdCall(_uriResource, _urlParams, _session)
         val _db by _di.on(_call).Instance(_typeToken, tag = 1)
         val _repo by _di.on(_call).Instance(_typeToken, tag = 2)
-        val _dao = _daoProvider.getDao(_db) as MemberDao
+        val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, "text/plain", "")
     }
