@@ -23,9 +23,8 @@ import org.kodein.type.TypeToken
 class ExampleSyncableDao_UriResponder: AbstractDoorUriResponder() {
 
     override fun get(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _path = _session.uri
         // Keeps only the last path segment, e.g. "/ExampleSyncableDao/foo" gives "foo".
-        val _pathParts = _path.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         // Init parameters are read by position: 0 is the DI, 1 the DAO provider, 2 the database
         // type token, so routes must register them in that order.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -43,8 +42,7 @@ class ExampleSyncableDao_UriResponder: AbstractDoorUriResponder() {
 
 
     override fun post(_uriResource: RouterNanoHTTPD.UriResource, _urlParams: MutableMap<String, String>, _session: NanoHTTPD.IHTTPSession): NanoHTTPD.Response {
-        val _path = _session.uri
-        val _pathParts = _path.substringAfterLast('/')
+        val _fnName = _session.uri.substringAfterLast('/')
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1, DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, ExampleSyncableDao>
         val _typeToken = _uriResource.initParameter(2, TypeToken::class.java) as TypeToken<RoomDatabase>

@@ -39,7 +39,7 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
         }
         // A null lookup answers 204 No Content with an empty body, not 404, so clients must treat
         // an empty body as "not found".
-        val _response = if(_result != null) {
+        return if(_result != null) {
             newFixedLengthResponse(
                 Response.Status.OK,
                 "application/json",
@@ -50,7 +50,6 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
                 "text/plain",
                 "")
         }
-        return _response
     }
 
     override fun get(
@@ -59,9 +58,9 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
         _session: IHTTPSession
     ): Response {
         // The function to call is the last segment of the request path
-        val _metaParts = _session.uri.split("/")
+        val _pathParts = _session.uri.split("/")
         // A trailing slash leaves an empty last segment, which falls through to NOT_FOUND.
-        val _fnName = _metaParts[_metaParts.size - 1]
+        val _fnName = _pathParts[_pathParts.size - 1]
         // Init parameters are read by position (0 DI, 1 DAO provider, 2 type token), so they must
         // be registered in this order.
         val _di = _uriResource.initParameter(0, DI::class.java)
@@ -75,13 +74,11 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
         // The DAO is built on the tag 1 database.
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
-        val _response = when (_fnName) {
+        return when (_fnName) {
             "findByUidAsync" ->
                 findByUidAsync(_uriResource, _urlParams, _session, _dao, _gson)
             else -> newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain","")
         }
-
-        return _response
     }
 
     override fun post(
@@ -89,8 +86,8 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
         _urlParams: Map<String, String>,
         _session: IHTTPSession
     ): Response {
-        val _metaParts = _session.uri.split("/")
-        val _fnName = _metaParts[_metaParts.size - 1]
+        val _pathParts = _session.uri.split("/")
+        val _fnName = _pathParts[_pathParts.size - 1]
         val _di = _uriResource.initParameter(0, DI::class.java)
         val _daoProvider = _uriResource.initParameter(1,
                 DoorDaoProvider::class.java) as DoorDaoProvider<RoomDatabase, StatementEntityDao>
@@ -101,8 +98,6 @@ class StatementEntityDao_UriResponder: AbstractDoorUriResponder() {
         val _dao = _daoProvider.getDao(_db)
         val _gson: Gson by _di.instance()
         // Every POST gets 404, whatever the function name.
-        val _response = newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain","")
-
-        return _response
+        return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/plain","")
     }
 }
